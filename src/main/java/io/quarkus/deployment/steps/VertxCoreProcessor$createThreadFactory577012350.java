@@ -17,8 +17,8 @@ io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf
 Object threadFactory = vertxCoreRecorder.createThreadFactory(launchMode);
 context.putValue("proxykey16", threadFactory);
 io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = io.quarkus.runtime.generated.Config.VertxConfiguration;
-Object eventLoopThreads = vertxCoreRecorder.calculateEventLoopThreads(vertxConfiguration);
-context.putValue("proxykey19", eventLoopThreads);
+Object ioThreads = vertxCoreRecorder.calculateEventLoopThreads(vertxConfiguration);
+context.putValue("proxykey19", ioThreads);
 Object contextHandler = vertxCoreRecorder.executionContextHandler();
 context.putValue("proxykey29", contextHandler);
 

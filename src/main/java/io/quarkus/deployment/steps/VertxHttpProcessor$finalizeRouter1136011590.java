@@ -36,7 +36,7 @@ io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.genera
 java.util.Optional optional = java.util.Optional.empty();
 io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
 Object beanContainer = context.getValue("proxykey80");
-Object consumer = context.getValue("proxykey87");
+Object defaultRouteHandler = context.getValue("proxykey87");
 Object vertxSupplier = context.getValue("proxykey40");
 // This is the same key as mainRouter above, and both name the router stored by
 // preinitializeRouter.
@@ -46,7 +46,7 @@ io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf
 Object gracefulShutdownFilter = context.getValue("proxykey94");
 // This is the executor from ThreadPoolSetup.createExecutor, passed here as a plain Executor.
 Object executor = context.getValue("proxykey36");
-vertxHttpRecorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer)beanContainer, (java.util.function.Consumer)consumer, (java.util.List)filterList, (java.util.function.Supplier)vertxSupplier, liveReloadConfig, optional, (io.quarkus.runtime.RuntimeValue)router, (io.quarkus.runtime.RuntimeValue)mutinyRouter, "/", launchMode, false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)gracefulShutdownFilter, shutdownConfig, (java.util.concurrent.Executor)executor);
+vertxHttpRecorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer)beanContainer, (java.util.function.Consumer)defaultRouteHandler, (java.util.List)filterList, (java.util.function.Supplier)vertxSupplier, liveReloadConfig, optional, (io.quarkus.runtime.RuntimeValue)router, (io.quarkus.runtime.RuntimeValue)mutinyRouter, "/", launchMode, false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)gracefulShutdownFilter, shutdownConfig, (java.util.concurrent.Executor)executor);
 
 }
 

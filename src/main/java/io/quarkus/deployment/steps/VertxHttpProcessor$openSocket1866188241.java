@@ -14,17 +14,17 @@ io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quark
 io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
 io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
 io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, runtimeValue);
-java.util.ArrayList arrayList = new java.util.ArrayList();
+java.util.ArrayList websocketSubProtocols = new java.util.ArrayList();
 // VertxCoreProcessor.build stores this Vert.x supplier, so that step must run before the server
 // starts.
 Object vertxSupplier = context.getValue("proxykey40");
 Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-Object supplier = context.getValue("proxykey19");
+Object ioThreads = context.getValue("proxykey19");
 // wrapCheckedException always throws, so any Throwable from startServer, checked or not, leaves
 // deploy as it is. The outer throw is never reached.
 try {
-vertxHttpRecorder.startServer((java.util.function.Supplier)vertxSupplier, (io.quarkus.runtime.ShutdownContext)shutdownContext, launchMode, false, true, (java.util.function.Supplier)supplier, (java.util.List)arrayList, false);
+vertxHttpRecorder.startServer((java.util.function.Supplier)vertxSupplier, (io.quarkus.runtime.ShutdownContext)shutdownContext, launchMode, false, true, (java.util.function.Supplier)ioThreads, (java.util.List)websocketSubProtocols, false);
 }
 catch (Throwable e) { throw wrapCheckedException(e);}
 

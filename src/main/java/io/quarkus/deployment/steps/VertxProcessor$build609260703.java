@@ -11,14 +11,14 @@ deploy_0(context, $quarkus$createArray());
 
 public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
 io.quarkus.vertx.runtime.VertxRecorder vertxRecorder = new io.quarkus.vertx.runtime.VertxRecorder();
-java.util.HashMap firstMap = new java.util.HashMap();
-java.util.HashMap secondMap = new java.util.HashMap();
+java.util.HashMap messageConsumerConfigurations = new java.util.HashMap();
+java.util.HashMap codecByClass = new java.util.HashMap();
 Object vertxSupplier = context.getValue("proxykey40");
 io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
 Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 // Both maps are new and empty. The Vert.x supplier from VertxCoreProcessor.build must already be
 // stored.
-vertxRecorder.configureVertx((java.util.function.Supplier)vertxSupplier, (java.util.Map)firstMap, launchMode, (io.quarkus.runtime.ShutdownContext)shutdownContext, (java.util.Map)secondMap);
+vertxRecorder.configureVertx((java.util.function.Supplier)vertxSupplier, (java.util.Map)messageConsumerConfigurations, launchMode, (io.quarkus.runtime.ShutdownContext)shutdownContext, (java.util.Map)codecByClass);
 Object startSupplier = context.getValue("proxykey40");
 // forceStart runs after configureVertx and uses the same proxykey40 supplier. Its result is stored
 // under proxykey72.
