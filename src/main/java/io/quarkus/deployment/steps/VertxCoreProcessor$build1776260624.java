@@ -18,7 +18,7 @@ Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 // ThreadPoolSetup.createExecutor stores this value, so that step must run first. The cast needs an
 // ExecutorService or it throws ClassCastException.
 Object executor = context.getValue("proxykey36");
-Object vertxSupplier = vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode, (io.quarkus.runtime.ShutdownContext)shutdownContext, (java.util.List)customizers, (java.util.concurrent.ExecutorService)executor);
+Object vertxSupplier = vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode, (io.quarkus.runtime.ShutdownContext)shutdownContext, customizers, (java.util.concurrent.ExecutorService)executor);
 // The router, socket and VertxProcessor steps all read the Vert.x supplier from this key, so this
 // step must run before all of them.
 context.putValue("proxykey40", vertxSupplier);

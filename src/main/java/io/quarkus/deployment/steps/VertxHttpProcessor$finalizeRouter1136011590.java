@@ -31,7 +31,7 @@ Object filterHandler = context.getValue("proxykey31");
 // ClassCastException.
 simpleFilter.setHandler((io.vertx.core.Handler)filterHandler);
 simpleFilter.setPriority(300);
-((java.util.Collection)filterList).add(simpleFilter);
+filterList.add(simpleFilter);
 io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
 java.util.Optional optional = java.util.Optional.empty();
 io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
@@ -46,7 +46,7 @@ io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf
 Object gracefulShutdownFilter = context.getValue("proxykey94");
 // This is the executor from ThreadPoolSetup.createExecutor, passed here as a plain Executor.
 Object executor = context.getValue("proxykey36");
-vertxHttpRecorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer)beanContainer, (java.util.function.Consumer)defaultRouteHandler, (java.util.List)filterList, (java.util.function.Supplier)vertxSupplier, liveReloadConfig, optional, (io.quarkus.runtime.RuntimeValue)router, (io.quarkus.runtime.RuntimeValue)mutinyRouter, "/", launchMode, false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)gracefulShutdownFilter, shutdownConfig, (java.util.concurrent.Executor)executor);
+vertxHttpRecorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer)beanContainer, (java.util.function.Consumer)defaultRouteHandler, filterList, (java.util.function.Supplier)vertxSupplier, liveReloadConfig, optional, (io.quarkus.runtime.RuntimeValue)router, (io.quarkus.runtime.RuntimeValue)mutinyRouter, "/", launchMode, false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)gracefulShutdownFilter, shutdownConfig, (java.util.concurrent.Executor)executor);
 
 }
 

@@ -24,7 +24,7 @@ Object ioThreads = context.getValue("proxykey19");
 // wrapCheckedException always throws, so any Throwable from startServer, checked or not, leaves
 // deploy as it is. The outer throw is never reached.
 try {
-vertxHttpRecorder.startServer((java.util.function.Supplier)vertxSupplier, (io.quarkus.runtime.ShutdownContext)shutdownContext, launchMode, false, true, (java.util.function.Supplier)ioThreads, (java.util.List)websocketSubProtocols, false);
+vertxHttpRecorder.startServer((java.util.function.Supplier)vertxSupplier, (io.quarkus.runtime.ShutdownContext)shutdownContext, launchMode, false, true, (java.util.function.Supplier)ioThreads, websocketSubProtocols, false);
 }
 catch (Throwable e) { throw wrapCheckedException(e);}
 

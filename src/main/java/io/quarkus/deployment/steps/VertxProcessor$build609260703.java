@@ -18,7 +18,7 @@ io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf
 Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 // Both maps are new and empty. The Vert.x supplier from VertxCoreProcessor.build must already be
 // stored.
-vertxRecorder.configureVertx((java.util.function.Supplier)vertxSupplier, (java.util.Map)messageConsumerConfigurations, launchMode, (io.quarkus.runtime.ShutdownContext)shutdownContext, (java.util.Map)codecByClass);
+vertxRecorder.configureVertx((java.util.function.Supplier)vertxSupplier, messageConsumerConfigurations, launchMode, (io.quarkus.runtime.ShutdownContext)shutdownContext, codecByClass);
 Object startSupplier = context.getValue("proxykey40");
 // forceStart runs after configureVertx and uses the same proxykey40 supplier. Its result is stored
 // under proxykey72.
